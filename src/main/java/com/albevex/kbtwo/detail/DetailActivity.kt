@@ -7,11 +7,11 @@ import com.bumptech.glide.Glide
 import com.drake.statusbar.darkMode
 import com.drake.statusbar.statusBarColor
 import com.albevex.kbtwo.R
-import com.albevex.kbtwo.databinding.ActivityDetailBinding
+import com.albevex.kbtwo.databinding.ActivityWikiDetailBinding
 
 class DetailActivity : AppCompatActivity() {
     
-    private lateinit var binding: ActivityDetailBinding
+    private lateinit var binding: ActivityWikiDetailBinding
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class DetailActivity : AppCompatActivity() {
         // The status bar is light-coloured here, so dark icons are kept. This is set before the
         // content view is inflated.
         darkMode(false)
-        binding = ActivityDetailBinding.inflate(layoutInflater)
+        binding = ActivityWikiDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         
         setSupportActionBar(binding.toolbar)

@@ -371,7 +371,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
     fun getSeriesThumbnail(seriesId: String) {
         // The thumbnail address is built from the series id. Every banner book with that id gets
         // it, and the adapter is refreshed after each match.
-        val thumbnailUrl = "https://comics.example/api/v1/series/${seriesId}/thumbnail"
+        val thumbnailUrl = seriesThumbnailUrl(seriesId)
         Log.d("HomePageFragment", "设置封面URL: $thumbnailUrl for seriesId: $seriesId")
         
         // 更新banner列表中对应书籍的coverUrl，并通知适配器刷新
@@ -411,7 +411,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
      */
     fun getRecommendSeriesThumbnail(seriesId: String) {
         // Same rule as for the banner, applied to the recommended list and its adapter.
-        val thumbnailUrl = "https://comics.example/api/v1/series/${seriesId}/thumbnail"
+        val thumbnailUrl = seriesThumbnailUrl(seriesId)
         Log.d("HomePageFragment", "设置推荐封面URL: $thumbnailUrl for seriesId: $seriesId")
 
         for (book in recommendBooks) {

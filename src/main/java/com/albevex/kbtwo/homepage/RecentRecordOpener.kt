@@ -4,7 +4,7 @@ import com.albevex.kbtwo.homepage.bean.BookItemBean
 
 /**
  * Opens the detail screen from a recent record; unnamed BookItemBean fields get empty strings,
- * false and an empty list, and the record's count becomes newestTxt.
+ * false and an empty list, and the record's count becomes count.
  */
 class RecentRecordOpener(private val fragment: HomePageFragment, private val record: RecentRecord) : () -> Unit {
     override fun invoke() {
@@ -18,8 +18,8 @@ class RecentRecordOpener(private val fragment: HomePageFragment, private val rec
                 coverUrl = record.coverUrl,
                 "",
                 false,
-                list = listOf(),
-                newestTxt = record.count
+                tagList = listOf(),
+                count = record.count
             )
         )
     }

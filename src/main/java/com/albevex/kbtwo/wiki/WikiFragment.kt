@@ -13,6 +13,7 @@ import com.albevex.kbtwo.SerialConfig
 import com.albevex.kbtwo.ad.AdUtil
 import com.albevex.kbtwo.base.EngineFragment
 import com.albevex.kbtwo.databinding.FragmentWikiBinding
+import com.albevex.kbtwo.detail.DetailActivity
 
 class WikiFragment : EngineFragment<FragmentWikiBinding>(R.layout.fragment_wiki) {
 
@@ -40,7 +41,7 @@ class WikiFragment : EngineFragment<FragmentWikiBinding>(R.layout.fragment_wiki)
         // 初始化 RecyclerView
         adapter = WikiListAdapter(emptyList()) { item ->
             // 跳转到详情页面
-            val intent = Intent(requireContext(), WikiDetailActivity::class.java).apply {
+            val intent = Intent(requireContext(), DetailActivity::class.java).apply {
                 // The detail screen receives each field as a separate extra, so any reader must
                 // use these exact key strings.
                 putExtra("extra_item_id", item.id)

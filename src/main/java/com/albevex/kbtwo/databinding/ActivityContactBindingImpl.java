@@ -1,0 +1,16 @@
+package com.albevex.kbtwo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for activity_contact, which no screen of this project shows.
+ */
+public class ActivityContactBindingImpl extends ScreenlessBinding {
+
+    public ActivityContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

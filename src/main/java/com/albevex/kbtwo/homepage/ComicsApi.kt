@@ -57,9 +57,12 @@ suspend fun fetchBannerData(fragment: HomePageFragment) {
     withContext(Dispatchers.Main) { ids.forEach { fragment.getSeriesDetail(it) } }
 }
 
+/** The series' detail, or null when it can't be read or the fragment's view is gone meanwhile. */
+private suspend fun fetchForView(seriesId: String, fragment: HomePageFragment): BookItemBean? =
+    withContext(Dispatchers.IO) { fetchSeriesDetail(seriesId) }?.takeIf { fragment.view != null }
+
 suspend fun loadSeriesDetail(seriesId: String, fragment: HomePageFragment) {
-    val book = withContext(Dispatchers.IO) { fetchSeriesDetail(seriesId) } ?: return
-    if (fragment.view == null) return
+    val book = fetchForView(seriesId, fragment) ?: return
     fragment.bannerBooks.add(book)
     fragment.getSeriesThumbnail(seriesId)
     fragment.updateIndicator(fragment.binding.vpBanner.currentItem % fragment.bannerBooks.size)
@@ -75,8 +78,7 @@ suspend fun fetchRecommendData(fragment: HomePageFragment) {
 }
 
 suspend fun loadRecommendSeriesDetail(seriesId: String, fragment: HomePageFragment) {
-    val book = withContext(Dispatchers.IO) { fetchSeriesDetail(seriesId) } ?: return
-    if (fragment.view == null) return
+    val book = fetchForView(seriesId, fragment) ?: return
     fragment.recommendBooks.add(book)
     fragment.getRecommendSeriesThumbnail(seriesId)
 }

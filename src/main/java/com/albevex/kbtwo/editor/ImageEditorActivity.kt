@@ -122,9 +122,10 @@ class ImageEditorActivity : AppCompatActivity() {
         setupListeners()
 
         // 延迟再次设置，确保所有布局完成后生效
+        // Only when the width is off: forcing it requests a layout, which calls this listener again.
         photoEditorView.viewTreeObserver.addOnGlobalLayoutListener {
             val currentWidth = resources.displayMetrics.widthPixels
-            forcePhotoEditorViewWidth(currentWidth)
+            if (photoEditorView.width != currentWidth) forcePhotoEditorViewWidth(currentWidth)
         }
     }
 

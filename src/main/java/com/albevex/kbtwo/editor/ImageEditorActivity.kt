@@ -104,8 +104,9 @@ class ImageEditorActivity : AppCompatActivity() {
         title = intent.getStringExtra(EXTRA_TITLE) ?: "编辑作品"
         localImagePath = intent.getStringExtra(EXTRA_LOCAL_IMAGE_PATH)
         existingWorkId = intent.getStringExtra(EXTRA_WORK_ID)
-        // Edit mode needs a non-empty id. A missing or empty id saves the image as a new work.
-        editingExistingWork = !existingWorkId.isNullOrEmpty()
+        // Edit mode needs the id of a saved work. A recommended work or a missing id saves the image
+        // as a new work.
+        editingExistingWork = WorkDataManager.myWorks.any { it.id == existingWorkId }
 
         Log.d("ImageEditorActivity", "加载图片 - imageUrl: $imageUrl, localImagePath: $localImagePath")
 
@@ -367,9 +368,9 @@ class ImageEditorActivity : AppCompatActivity() {
 
         seekbarContrast.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Progress 25 gives 1, which leaves contrast unchanged. Progress 50, the value the
-                // crop handlers reset to, gives 2.
-                currentContrast = progress / 50f * 2
+                // Progress 50, the start and the value the crop handlers reset to, gives 1, which
+                // leaves contrast unchanged. Progress 100 gives 2.
+                currentContrast = progress / 50f
                 applyImageFilters()
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -378,9 +379,9 @@ class ImageEditorActivity : AppCompatActivity() {
 
         seekbarSaturation.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Uses the same mapping as contrast: progress 25 gives 1, which leaves saturation
-                // unchanged, and progress 50 gives 2.
-                currentSaturation = progress / 50f * 2
+                // Uses the same mapping as contrast: progress 50 gives 1, which leaves saturation
+                // unchanged, and progress 100 gives 2.
+                currentSaturation = progress / 50f
                 applyImageFilters()
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -781,7 +782,7 @@ class ImageEditorActivity : AppCompatActivity() {
             val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             // An existing work keeps its id, so the cache file and the stored file name are reused
             // for it. A new work gets a fresh random id.
-            val uniqueId = existingWorkId ?: UUID.randomUUID().toString()
+            val uniqueId = existingWorkId?.takeIf { editingExistingWork } ?: UUID.randomUUID().toString()
 
             photoEditor.saveAsFile(getCacheFilePath(uniqueId), object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
@@ -933,11 +934,10 @@ class ImageEditorActivity : AppCompatActivity() {
                             if (bitmap != null) {
                                 Log.d("ImageEditorActivity", "成功从文件解码位图，宽: ${bitmap.width}, 高: ${bitmap.height}")
                                 photoEditorView.source.setImageBitmap(bitmap)
-                                // The colour filter is cleared first. Setting progress to 50 fires
-                                // onProgressChanged only when the value actually changes, and that
-                                // runs applyImageFilters again with the current filter and effect.
-                                // A bar already at 50 fires nothing, so the preview stays
-                                // unfiltered.
+                                // The cropped image already carries the filter, the effect and the
+                                // bars, so all of them go back to neutral (50 on every bar).
+                                currentFilterMatrix = FloatArray(20) { if (it % 6 == 0) 1f else 0f }
+                                currentEffectType = EffectType.NONE
                                 photoEditorView.source.clearColorFilter()
                                 seekbarBrightness.progress = 50
                                 seekbarContrast.progress = 50
@@ -999,6 +999,8 @@ class ImageEditorActivity : AppCompatActivity() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Log.d("ImageEditorActivity", "Glide 成功加载图片，宽: ${resource.width}, 高: ${resource.height}")
                     photoEditorView.source.setImageBitmap(resource)
+                    currentFilterMatrix = FloatArray(20) { if (it % 6 == 0) 1f else 0f }
+                    currentEffectType = EffectType.NONE
                     photoEditorView.source.clearColorFilter()
                     seekbarBrightness.progress = 50
                     seekbarContrast.progress = 50

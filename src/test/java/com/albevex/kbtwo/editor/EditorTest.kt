@@ -2,7 +2,7 @@ package com.albevex.kbtwo.editor
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.graphics.Bitmap
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.ColorMatrix
@@ -25,6 +25,7 @@ import com.albevex.kbtwo.work.openWork
 import com.albevex.kbtwo.work.resetWorks
 import com.albevex.kbtwo.work.settle
 import com.albevex.kbtwo.work.worksGrid
+import ja.burhanrashid52.photoeditor.PhotoEditorView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -47,15 +49,15 @@ class EditorTest {
     @Before fun setUp() { resetApp(); resetWorks() }
     @After fun tearDown() { resetApp(); resetWorks() }
 
-    /** Opens the work at this position of the works tab (the 我的作品 tab when mine) in the editor. */
-    private fun openEditor(i: Int = 0, mine: Boolean = false): ImageEditorActivity {
+    /** Opens the first work of the works tab (of its 我的作品 tab when mine) in the editor. */
+    private fun openEditor(mine: Boolean = false): ImageEditorActivity {
         val main = launchMain().get()
         val grid = main.worksGrid()
         if (mine) main.findViewById<View>(R.id.tv_tab_my_work).performClick()
-        return Robolectric.buildActivity(ImageEditorActivity::class.java, main.openWork(grid, i)).setup().get()
+        return Robolectric.buildActivity(ImageEditorActivity::class.java, main.openWork(grid, 0)).setup().get()
     }
 
-    private val ImageEditorActivity.source get() = findViewById<ja.burhanrashid52.photoeditor.PhotoEditorView>(R.id.photoEditorView).source
+    private val ImageEditorActivity.source get() = findViewById<PhotoEditorView>(R.id.photoEditorView).source
 
     /** The preview's colour matrix, or null when it has no colour filter. */
     private fun ImageEditorActivity.matrix(): List<Float>? =
@@ -94,7 +96,7 @@ class EditorTest {
             assertNotEquals(before, editor.matrix())
         }
 
-        val photo = editor.findViewById<ja.burhanrashid52.photoeditor.PhotoEditorView>(R.id.photoEditorView)
+        val photo = editor.findViewById<PhotoEditorView>(R.id.photoEditorView)
         val children = photo.childCount
         editor.addText("你好")
         assertEquals(children + 1, photo.childCount)
@@ -112,7 +114,7 @@ class EditorTest {
         assertEquals(editor.cacheDir, cropped.parentFile)
 
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", cropped)
-        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, android.content.Intent().putExtra("com.yalantis.ucrop.OutputUri", output))
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", output))
         val now = (editor.source.drawable as BitmapDrawable).bitmap
         assertEquals(40 to 30, now.width to now.height)
         for (id in listOf(R.id.seekbar_brightness, R.id.seekbar_contrast, R.id.seekbar_saturation)) {
@@ -152,7 +154,7 @@ class EditorTest {
 
     @Test
     fun editingASavedWorkLoadsItsFileAndUpdatesIt() {
-        val file = File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "mine.png")
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "mine.png")
         ImageIO.write(BufferedImage(20, 10, BufferedImage.TYPE_INT_RGB), "png", file)
         WorkDataManager.myWorks.add(WorkItemModel("w1", "旧作", R.mipmap.work5, "2024-01-01", localImagePath = file.path))
         mediaStoreImage()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.albevex.kbtwo.MainActivity
 import com.albevex.kbtwo.R
@@ -67,19 +68,18 @@ class WorksTest {
         WorkDataManager.myWorks.add(WorkItemModel("w1", "旧作", R.mipmap.work5, "2024-01-01", localImagePath = "/no/such.jpg"))
         val main = launchMain().get()
         val grid = main.worksGrid()
-        fun tab(title: String) = main.findViewById<android.view.View>(
-            if (title == "推荐") R.id.tv_tab_recommend else R.id.tv_tab_my_work).performClick()
+        fun tab(id: Int) = main.findViewById<View>(id).performClick()
         assertEquals(6, grid.adapter!!.itemCount)
         assertEquals(listOf("梦幻世界", "2023-07-02"), grid.shown(0))
 
-        tab("我的作品")
+        tab(R.id.tv_tab_my_work)
         assertEquals(1, grid.adapter!!.itemCount)
         assertEquals(listOf("旧作", "2024-01-01"), grid.shown(0))
         val mine = main.openWork(grid, 0)
         assertEquals("/no/such.jpg", mine.getStringExtra("extra_local_image_path"))
         assertEquals("w1", mine.getStringExtra("extra_work_id"))
 
-        tab("推荐")
+        tab(R.id.tv_tab_recommend)
         assertEquals(listOf("赛博朋克肖像", "2023-07-01"), grid.shown(1))
         val open = main.openWork(grid, 0)
         assertEquals(ImageEditorActivity::class.java.name, open.component!!.className)
@@ -90,7 +90,7 @@ class WorksTest {
 
         val stored = mediaStoreImage()
         val editor = Robolectric.buildActivity(ImageEditorActivity::class.java, open).setup().get()
-        editor.findViewById<android.view.View>(R.id.btn_save).performClick()
+        editor.findViewById<View>(R.id.btn_save).performClick()
         idleUntil { editor.isFinishing }
         val result = shadowOf(editor).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)

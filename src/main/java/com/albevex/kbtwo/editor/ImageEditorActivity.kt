@@ -104,9 +104,8 @@ class ImageEditorActivity : AppCompatActivity() {
         title = intent.getStringExtra(EXTRA_TITLE) ?: "编辑作品"
         localImagePath = intent.getStringExtra(EXTRA_LOCAL_IMAGE_PATH)
         existingWorkId = intent.getStringExtra(EXTRA_WORK_ID)
-        // Edit mode needs the id of a saved work. A recommended work or a missing id saves the image
-        // as a new work.
-        editingExistingWork = WorkDataManager.myWorks.any { it.id == existingWorkId }
+        // Edit mode needs a non-empty id. A missing or empty id saves the image as a new work.
+        editingExistingWork = !existingWorkId.isNullOrEmpty()
 
         Log.d("ImageEditorActivity", "加载图片 - imageUrl: $imageUrl, localImagePath: $localImagePath")
 
@@ -782,7 +781,7 @@ class ImageEditorActivity : AppCompatActivity() {
             val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             // An existing work keeps its id, so the cache file and the stored file name are reused
             // for it. A new work gets a fresh random id.
-            val uniqueId = existingWorkId?.takeIf { editingExistingWork } ?: UUID.randomUUID().toString()
+            val uniqueId = existingWorkId ?: UUID.randomUUID().toString()
 
             photoEditor.saveAsFile(getCacheFilePath(uniqueId), object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {

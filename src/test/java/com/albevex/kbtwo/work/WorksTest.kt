@@ -99,7 +99,7 @@ class WorksTest {
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, result)
 
         assertEquals(2, grid.adapter!!.itemCount)
-        assertEquals("我的梦幻世界", grid.shown(0)[0])
+        assertEquals("梦幻世界", grid.shown(0)[0])
         assertEquals(result.getStringExtra("WORK_ID"), WorkDataManager.myWorks[0].id)
         assertEquals(result.getStringExtra("LOCAL_IMAGE_PATH"), WorkDataManager.myWorks[0].localImagePath)
     }

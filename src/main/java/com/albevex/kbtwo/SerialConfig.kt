@@ -5,9 +5,7 @@ package com.albevex.kbtwo
  * comics server that the home page reads.
  */
 object SerialConfig {
-    @JvmStatic
     var adFlag: Int = 0
 
-    @JvmStatic
     var baseUrl: String = "https://comics.example/api/v1"
 }

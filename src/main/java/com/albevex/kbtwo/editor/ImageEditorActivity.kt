@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorMatrix
@@ -14,6 +13,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RadialGradient
+import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.Typeface
 import android.net.Uri
@@ -634,20 +634,31 @@ class ImageEditorActivity : AppCompatActivity() {
                 canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
             }
             EffectType.BLUR -> {
-                paint.maskFilter = BlurMaskFilter(15f, BlurMaskFilter.Blur.NORMAL)
-                canvas.drawBitmap(sourceBitmap, 0f, 0f, paint)
+                // Scaling down to a 15th and drawing back up with filtering averages the pixels
+                // over about 15 px.
+                val small = Bitmap.createScaledBitmap(sourceBitmap, maxOf(1, width / 15), maxOf(1, height / 15), true)
+                paint.isFilterBitmap = true
+                canvas.drawBitmap(small, null, Rect(0, 0, width, height), paint)
             }
             EffectType.SHARPEN -> {
-                // Each colour channel becomes 5x - 1020, where 1020 is 4 * 255. A value of 255
-                // stays 255, 230 becomes 130, and anything at or below 204 clamps to 0.
-                val sharpenMatrix = ColorMatrix(floatArrayOf(
-                    5f, 0f, 0f, 0f, -1020f,
-                    0f, 5f, 0f, 0f, -1020f,
-                    0f, 0f, 5f, 0f, -1020f,
-                    0f, 0f, 0f, 1f, 0f
-                ))
-                paint.colorFilter = ColorMatrixColorFilter(sharpenMatrix)
-                canvas.drawBitmap(sourceBitmap, 0f, 0f, paint)
+                // Each colour channel becomes 5 times itself less its four neighbours (a pixel on
+                // the border stands in for a missing one), clamped to 0..255. Flat areas stay.
+                val pixels = IntArray(width * height)
+                sourceBitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+                val sharpened = IntArray(pixels.size) { i ->
+                    val x = i % width
+                    val around = intArrayOf(
+                        pixels[if (i >= width) i - width else i], pixels[if (i + width < pixels.size) i + width else i],
+                        pixels[if (x > 0) i - 1 else i], pixels[if (x < width - 1) i + 1 else i]
+                    )
+                    var argb = pixels[i] and 0xFF000000.toInt()
+                    for (shift in intArrayOf(16, 8, 0)) {
+                        val value = 5 * (pixels[i] shr shift and 0xFF) - around.sumOf { it shr shift and 0xFF }
+                        argb = argb or (value.coerceIn(0, 255) shl shift)
+                    }
+                    argb
+                }
+                resultBitmap.setPixels(sharpened, 0, width, 0, 0, width, height)
             }
             EffectType.EMBOSS -> {
                 // Each colour channel becomes 2x - 1. Any channel at 128 or above saturates to
@@ -692,8 +703,8 @@ class ImageEditorActivity : AppCompatActivity() {
             forcePhotoEditorViewWidth(screenWidth)
 
             // In this class getEditedBitmap is called only here, so the pixel effects reach the
-            // image handed to the cropper. saveEditedImage goes through photoEditor.saveAsFile
-            // instead.
+            // image handed to the cropper. saveEditedImage goes through photoEditor.saveAsFile and
+            // applies them to the saved file.
             val bitmapToCrop = getEditedBitmap()
             // The timestamp keeps names distinct between crops. The "temp_image_" and
             // "cropped_image_" prefixes must stay in step with the filter in cleanTempFiles.
@@ -781,11 +792,11 @@ class ImageEditorActivity : AppCompatActivity() {
             val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             // An existing work keeps its id, so the cache file and the stored file name are reused
             // for it. A new work gets a fresh random id.
-            val uniqueId = existingWorkId ?: UUID.randomUUID().toString()
+            val uniqueId = if (editingExistingWork) existingWorkId!! else UUID.randomUUID().toString()
 
             photoEditor.saveAsFile(getCacheFilePath(uniqueId), object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
-                    val originalBitmap = getBitmapFromPath(imagePath)
+                    val originalBitmap = getBitmapFromPath(imagePath)?.let { applySpecialEffects(it) }
                     if (originalBitmap != null) {
                         val localPath = saveImageToStorage(originalBitmap, uniqueId)
                         if (localPath != null) {
@@ -869,6 +880,8 @@ class ImageEditorActivity : AppCompatActivity() {
             put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/EditedImages")
         }
 
+        // Saving a work again replaces the entry it was last stored under instead of adding another.
+        localImagePath?.takeIf { editingExistingWork && it.startsWith("content:") }?.let { contentResolver.delete(Uri.parse(it), null, null) }
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
         return if (uri != null) {
@@ -933,8 +946,10 @@ class ImageEditorActivity : AppCompatActivity() {
                             if (bitmap != null) {
                                 Log.d("ImageEditorActivity", "成功从文件解码位图，宽: ${bitmap.width}, 高: ${bitmap.height}")
                                 photoEditorView.source.setImageBitmap(bitmap)
-                                // The cropped image already carries the filter, the effect and the
-                                // bars, so all of them go back to neutral (50 on every bar).
+                                // The cropped image already carries the filter, the effect, the
+                                // bars and the text, so the text views go and the rest goes back to
+                                // neutral (50 on every bar).
+                                photoEditor.clearAllViews()
                                 currentFilterMatrix = FloatArray(20) { if (it % 6 == 0) 1f else 0f }
                                 currentEffectType = EffectType.NONE
                                 photoEditorView.source.clearColorFilter()
@@ -998,6 +1013,7 @@ class ImageEditorActivity : AppCompatActivity() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Log.d("ImageEditorActivity", "Glide 成功加载图片，宽: ${resource.width}, 高: ${resource.height}")
                     photoEditorView.source.setImageBitmap(resource)
+                    photoEditor.clearAllViews()
                     currentFilterMatrix = FloatArray(20) { if (it % 6 == 0) 1f else 0f }
                     currentEffectType = EffectType.NONE
                     photoEditorView.source.clearColorFilter()

@@ -3,6 +3,7 @@ package com.albevex.kbtwo.editor
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.ColorMatrix
@@ -102,6 +103,8 @@ class EditorTest {
         assertEquals(children + 1, photo.childCount)
         editor.addText("")
         assertEquals(children + 1, photo.childCount)
+        editor.choose(R.id.btn_filter, R.id.recycler_filters, 1)
+        editor.choose(R.id.btn_effect, R.id.recycler_effects, 1)
 
         editor.findViewById<View>(R.id.btn_crop).performClick()
         val crop = shadowOf(editor).nextStartedActivity
@@ -120,8 +123,9 @@ class EditorTest {
         for (id in listOf(R.id.seekbar_brightness, R.id.seekbar_contrast, R.id.seekbar_saturation)) {
             assertEquals(50, editor.findViewById<SeekBar>(id).progress)
         }
-        // the crop already carries the edits: the preview shows it as it is
+        // the crop already carries the edits and the text: the preview shows it as it is
         assertTrue(editor.matrix() == null || editor.matrix() == identity)
+        assertEquals(children, photo.childCount)
     }
 
     @Test
@@ -136,20 +140,54 @@ class EditorTest {
         assertArrayEquals(warmThenGrey.array, editor.matrix()!!.toFloatArray(), 1e-4f)
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun sketchEffectReachesTheImageHandedToCrop() {
-        val editor = openEditor()
-        editor.choose(R.id.btn_effect, R.id.recycler_effects, 7)
-        editor.findViewById<View>(R.id.btn_crop).performClick()
-        val temp = editor.cacheDir.listFiles()!!.single { it.name.startsWith("temp_image_") }
-        val bitmap = temp.inputStream().use { BitmapFactory.decodeStream(it) }
+    /** Starts a crop and gives back the image handed to the cropper. */
+    private fun ImageEditorActivity.cropInput(): Bitmap {
+        findViewById<View>(R.id.btn_crop).performClick()
+        val temp = cacheDir.listFiles()!!.single { it.name.startsWith("temp_image_") }
+        return temp.inputStream().use { BitmapFactory.decodeStream(it) }.also { temp.delete() }
+    }
+
+    private fun assertCentre(bitmap: Bitmap, vararg rgb: Int) {
         val p = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
-        // work12 is rgb(67, 160, 71): the sketch matrix makes it (0, 255, 0), and saturation 0.1 then
-        // (0.6435 * 255, 0.7435 * 255, 0.6435 * 255)
-        for ((got, want) in listOf(Color.red(p) to 164, Color.green(p) to 190, Color.blue(p) to 164)) {
+        for ((got, want) in listOf(Color.red(p), Color.green(p), Color.blue(p)).zip(rgb.toList())) {
             assertTrue("pixel ${Integer.toHexString(p)}", Math.abs(got - want) <= 6)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun effectsReachTheCropAndTheSavedWork() {
+        val editor = openEditor()
+        // work12 is rgb(67, 160, 71), one flat colour, which sharpening leaves as it is
+        editor.choose(R.id.btn_effect, R.id.recycler_effects, 4)
+        assertCentre(editor.cropInput(), 67, 160, 71)
+        // the sketch matrix makes it (0, 255, 0), and saturation 0.1 then
+        // (0.6435 * 255, 0.7435 * 255, 0.6435 * 255)
+        editor.choose(R.id.btn_effect, R.id.recycler_effects, 7)
+        assertCentre(editor.cropInput(), 164, 190, 164)
+
+        val saved = mediaStoreImage()
+        editor.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { editor.isFinishing }
+        assertCentre(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()), 164, 190, 164)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun blurSoftensTheEdgesInsideTheImage() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "halves.png")
+        val halves = BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB)
+        for (x in 50 until 100) for (y in 0 until 100) halves.setRGB(x, y, 0xFFFFFF)
+        ImageIO.write(halves, "png", file)
+        WorkDataManager.myWorks.add(WorkItemModel("w1", "两半", R.mipmap.work5, "2024-01-01", localImagePath = file.path))
+        val editor = openEditor(mine = true)
+        idleUntil { (editor.source.drawable as? BitmapDrawable)?.bitmap?.width == 100 }
+
+        editor.choose(R.id.btn_effect, R.id.recycler_effects, 5)
+        val bitmap = editor.cropInput()
+        // black meets white in the middle of the row: blurred, it passes through many greys
+        val greys = (0 until bitmap.width).count { Color.red(bitmap.getPixel(it, bitmap.height / 2)) in 40..215 }
+        assertTrue("$greys greys", greys >= 10)
     }
 
     @Test

@@ -645,6 +645,7 @@ class ImageEditorActivity : AppCompatActivity() {
                 // the border stands in for a missing one), clamped to 0..255. Flat areas stay.
                 val pixels = IntArray(width * height)
                 sourceBitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+                val shifts = intArrayOf(16, 8, 0)
                 val sharpened = IntArray(pixels.size) { i ->
                     val x = i % width
                     val around = intArrayOf(
@@ -652,7 +653,7 @@ class ImageEditorActivity : AppCompatActivity() {
                         pixels[if (x > 0) i - 1 else i], pixels[if (x < width - 1) i + 1 else i]
                     )
                     var argb = pixels[i] and 0xFF000000.toInt()
-                    for (shift in intArrayOf(16, 8, 0)) {
+                    for (shift in shifts) {
                         val value = 5 * (pixels[i] shr shift and 0xFF) - around.sumOf { it shr shift and 0xFF }
                         argb = argb or (value.coerceIn(0, 255) shl shift)
                     }

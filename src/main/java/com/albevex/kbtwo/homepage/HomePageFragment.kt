@@ -122,7 +122,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
         })
 
         initBanner()
-        getRecommendDate()
+        getRecommendData()
 
         // 初始化TabLayout和ViewPager2
         initTabLayoutAndViewPager()
@@ -219,8 +219,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
             recentList.clear()
             return
         }
-        val type = object : com.google.gson.reflect.TypeToken<List<RecentRecord>>() {}.type
-        val list: List<RecentRecord> = com.google.gson.Gson().fromJson(json, type)
+        val type = object : TypeToken<List<RecentRecord>>() {}.type
+        val list: List<RecentRecord> = Gson().fromJson(json, type)
         // The list is cleared in place because the recent adapter holds this same list object.
         recentList.clear()
         recentList.addAll(list)
@@ -242,9 +242,9 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
      */
     private fun updateRecentSectionVisibility() {
         if (recentList.isEmpty()) {
-            binding.llRecentEmpty.visibility = android.view.View.VISIBLE
+            binding.llRecentEmpty.visibility = View.VISIBLE
         } else {
-            binding.llRecentEmpty.visibility = android.view.View.GONE
+            binding.llRecentEmpty.visibility = View.GONE
         }
     }
 
@@ -339,7 +339,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
         }
         binding.vpBanner.adapter = bannerAdapter
         // 监听ViewPager页面变化
-        binding.vpBanner.registerOnPageChangeCallback(object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+        binding.vpBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (bannerBooks.isNotEmpty()) {
@@ -352,10 +352,10 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
             }
         })
         // 加载首页书籍数据
-        getBannerDate()
+        getBannerData()
     }
 
-    private fun getBannerDate() {
+    private fun getBannerData() {
         // 使用协程调用suspend函数
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
@@ -397,7 +397,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
     /**
      * 获取推荐书籍数据
      */
-    private fun getRecommendDate() {
+    private fun getRecommendData() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
                 fetchRecommendData(this@HomePageFragment)
@@ -560,7 +560,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(
         override fun getItemCount(): Int {
             // When the add tile is shown it takes one extra slot, so the count is the number of
             // books plus one; with 3 saved books and the flag on, 4 items are bound.
-            return books.size + if (hasUncollectedProvider()) 0.let { 1 } else 0
+            return books.size + if (hasUncollectedProvider()) 1 else 0
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

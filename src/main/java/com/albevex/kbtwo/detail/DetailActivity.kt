@@ -34,13 +34,12 @@ class DetailActivity : AppCompatActivity() {
         }
         
         // Get data from intent
-        intent.getIntExtra("extra_item_id", -1)
         // Missing extras fall back to "" for strings and 0 for the category. So an intent without
         // a category shows "其他" and uses the "二次元文化" wording in the generated text.
-        val title = intent.getStringExtra("extra_item_title") ?: ""
-        val description = intent.getStringExtra("extra_item_description") ?: ""
-        val category = intent.getIntExtra("extra_item_category", 0)
-        val imageUrl = intent.getStringExtra("extra_item_image") ?: ""
+        val title = intent.getStringExtra(EXTRA_ITEM_TITLE) ?: ""
+        val description = intent.getStringExtra(EXTRA_ITEM_DESCRIPTION) ?: ""
+        val category = intent.getIntExtra(EXTRA_ITEM_CATEGORY, 0)
+        val imageUrl = intent.getStringExtra(EXTRA_ITEM_IMAGE) ?: ""
         
         // Display the data
         binding.tvTitle.text = title
@@ -150,8 +149,7 @@ AI辅助创作技术在漫画界引发广泛讨论，多位知名漫画家近日
     }
 
     /**
-     * These keys must stay equal to the literals read in onCreate. A caller using a constant whose
-     * value drifts from those literals would get only the fallback values.
+     * The extras that onCreate reads.
      */
     companion object {
         const val EXTRA_ITEM_CATEGORY = "extra_item_category"

@@ -42,13 +42,12 @@ class WikiFragment : EngineFragment<FragmentWikiBinding>(R.layout.fragment_wiki)
         adapter = WikiListAdapter(emptyList()) { item ->
             // 跳转到详情页面
             val intent = Intent(requireContext(), DetailActivity::class.java).apply {
-                // The detail screen receives each field as a separate extra, so any reader must
-                // use these exact key strings.
-                putExtra("extra_item_id", item.id)
-                putExtra("extra_item_title", item.title)
-                putExtra("extra_item_description", item.description)
-                putExtra("extra_item_category", item.category)
-                putExtra("extra_item_image", item.imageUrl)
+                // The detail screen receives each field as a separate extra.
+                putExtra(DetailActivity.EXTRA_ITEM_ID, item.id)
+                putExtra(DetailActivity.EXTRA_ITEM_TITLE, item.title)
+                putExtra(DetailActivity.EXTRA_ITEM_DESCRIPTION, item.description)
+                putExtra(DetailActivity.EXTRA_ITEM_CATEGORY, item.category)
+                putExtra(DetailActivity.EXTRA_ITEM_IMAGE, item.imageUrl)
             }
             startActivity(intent)
         }

@@ -77,19 +77,19 @@ class WorkFragment : EngineFragment<FragmentWorkBinding>(R.layout.fragment_work)
             
             // 跳转到图片编辑页面
             val intent = Intent(requireContext(), ImageEditorActivity::class.java)
-            intent.putExtra("extra_image_url", workItem.imageUrl)
-            intent.putExtra("extra_title", workItem.title)
+            intent.putExtra(ImageEditorActivity.EXTRA_IMAGE_URL, workItem.imageUrl)
+            intent.putExtra(ImageEditorActivity.EXTRA_TITLE, workItem.title)
             
             // 传递本地图片路径
             if (!workItem.localImagePath.isNullOrEmpty()) {
                 Log.d("WorkFragment", "传递本地图片路径: ${workItem.localImagePath}")
                 // The extra is left off for items without a local path, so the editor only gets
                 // the resource id.
-                intent.putExtra("extra_local_image_path", workItem.localImagePath)
+                intent.putExtra(ImageEditorActivity.EXTRA_LOCAL_IMAGE_PATH, workItem.localImagePath)
             }
             
             // 传递作品ID用于更新原作品
-            intent.putExtra("extra_work_id", workItem.id)
+            intent.putExtra(ImageEditorActivity.EXTRA_WORK_ID, workItem.id)
             
             editImageLauncher.launch(intent)
         }

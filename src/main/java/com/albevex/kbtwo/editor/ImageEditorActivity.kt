@@ -797,9 +797,9 @@ class ImageEditorActivity : AppCompatActivity() {
 
             photoEditor.saveAsFile(getCacheFilePath(uniqueId), object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
-                    val originalBitmap = getBitmapFromPath(imagePath)?.let { applySpecialEffects(it) }
-                    if (originalBitmap != null) {
-                        val localPath = saveImageToStorage(originalBitmap, uniqueId)
+                    val editedBitmap = getBitmapFromPath(imagePath)?.let { applySpecialEffects(it) }
+                    if (editedBitmap != null) {
+                        val localPath = saveImageToStorage(editedBitmap, uniqueId)
                         if (localPath != null) {
                             // Updating keeps the title exactly as passed in. A new work has "我的"
                             // prepended to it.
@@ -906,7 +906,7 @@ class ImageEditorActivity : AppCompatActivity() {
         return try {
             imageFile.outputStream().use { stream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-                val intent = android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 intent.data = Uri.fromFile(imageFile)
                 sendBroadcast(intent)
                 // The value returned from the use block is the absolute path, so the caller

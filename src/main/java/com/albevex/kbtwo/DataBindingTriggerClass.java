@@ -1,7 +1,7 @@
 package com.albevex.kbtwo;
 
 /**
- * An empty class. None of the code shown here refers to it or gives it any members.
+ * An empty marker class; nothing refers to it.
  */
 public class DataBindingTriggerClass {
 }

@@ -950,9 +950,7 @@ class ImageEditorActivity : AppCompatActivity() {
                                 // The cropped image already carries the filter, the effect, the
                                 // bars and the text, so the text views go and the rest goes back to
                                 // neutral (50 on every bar).
-                                photoEditor.clearAllViews()
-                                currentFilterMatrix = FloatArray(20) { if (it % 6 == 0) 1f else 0f }
-                                currentEffectType = EffectType.NONE
+                                dropEditsCarriedByCrop()
                                 photoEditorView.source.clearColorFilter()
                                 seekbarBrightness.progress = 50
                                 seekbarContrast.progress = 50
@@ -1002,6 +1000,15 @@ class ImageEditorActivity : AppCompatActivity() {
         cleanTempFiles()
     }
 
+    /**
+     * The cropped image already holds the text, the filter and the effect, so they go from the editor.
+     */
+    private fun dropEditsCarriedByCrop() {
+        photoEditor.clearAllViews()
+        currentFilterMatrix = FloatArray(20) { if (it % 6 == 0) 1f else 0f }
+        currentEffectType = EffectType.NONE
+    }
+
     private fun loadWithGlide(uri: Uri) {
         Log.d("ImageEditorActivity", "尝试使用 Glide 加载图片: $uri")
 
@@ -1014,9 +1021,7 @@ class ImageEditorActivity : AppCompatActivity() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Log.d("ImageEditorActivity", "Glide 成功加载图片，宽: ${resource.width}, 高: ${resource.height}")
                     photoEditorView.source.setImageBitmap(resource)
-                    photoEditor.clearAllViews()
-                    currentFilterMatrix = FloatArray(20) { if (it % 6 == 0) 1f else 0f }
-                    currentEffectType = EffectType.NONE
+                    dropEditsCarriedByCrop()
                     photoEditorView.source.clearColorFilter()
                     seekbarBrightness.progress = 50
                     seekbarContrast.progress = 50
